@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.UUID;
 
 public class TalkingDataGA {
-    // Each call, in order, with its arguments: nothing is sent.
     public static final List<String> calls = new ArrayList<>();
     private static String deviceId;
 

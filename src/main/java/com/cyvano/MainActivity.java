@@ -37,7 +37,7 @@ public class MainActivity extends ReactActivity {
         // Runs before super.onCreate, so the SDK is set up before the React content starts.
         this.initialize();
         // This call needs API 19, hence the TargetApi annotation.
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         super.onCreate(savedInstanceState);
     }
