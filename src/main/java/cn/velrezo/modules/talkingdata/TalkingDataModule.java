@@ -76,8 +76,8 @@ public class TalkingDataModule extends ReactContextBaseJavaModule
                 // are skipped silently.
                 ReadableType attrType = properties.getType(attr);
                 if (attrType == ReadableType.String) dic.put(attr, properties.getString(attr));
-                else if (attrType == ReadableType.Boolean) dic.put(attr, new Boolean(properties.getBoolean(attr)));
-                else if (attrType == ReadableType.Number) dic.put(attr, new Double(properties.getDouble(attr)));
+                else if (attrType == ReadableType.Boolean) dic.put(attr, properties.getBoolean(attr));
+                else if (attrType == ReadableType.Number) dic.put(attr, properties.getDouble(attr));
             }
         }
         // A null properties map still sends the event, with an empty map.
